@@ -51,7 +51,7 @@ class EnderIOAlloysTest {
         String written = Files.readString(CONFIG);
         assertTrue(written.contains("[recipes]") && written.contains("#Crafting recipes for the six gears"));
         assertEquals(List.of(true, true, false, false, false), options());
-        // Gear and alloy crafting keep their defaults, which the recipe condition test expects.
+        // Gear and alloy crafting stay at the defaults that the recipe test expects.
         Files.writeString(CONFIG, written.replace("compactingRecipes = true", "compactingRecipes = false")
                 .replace("immersiveEngineeringRecipes = false", "immersiveEngineeringRecipes = true"));
         ModLoadingContext.get().loadConfigs();
