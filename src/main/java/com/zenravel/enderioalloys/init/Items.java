@@ -7,7 +7,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
@@ -102,11 +101,11 @@ public final class Items {
      */
     public static final RegistryObject<CreativeModeTab> TAB = TABS.register("enderioalloys", () -> CreativeModeTab.builder()
             .m_257941_(Component.m_237115_("itemGroup.enderioalloys"))
-            .m_257737_(() -> new ItemStack((ItemLike) icon.get()))
+            .m_257737_(() -> new ItemStack(icon.get()))
             .m_257501_((parameters, output) -> {
                 // Lists entries in registration order: ingot/nugget pairs, then materials, then
                 // block items, since addBlocks runs after addItems.
-                ITEMS.getEntries().forEach(item -> output.m_246326_((ItemLike) item.get()));
+                ITEMS.getEntries().forEach(item -> output.m_246326_(item.get()));
             })
             .m_257652_());
 }
