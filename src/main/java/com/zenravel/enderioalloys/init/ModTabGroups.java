@@ -1,7 +1,7 @@
 package com.zenravel.enderioalloys.init;
 
 /**
- * Has no members. All items and blocks use CreativeModeTab.f_40759_ directly.
+ * Has no members. All items and blocks are listed in the tab Items.TAB.
  */
 public final class ModTabGroups
 {
