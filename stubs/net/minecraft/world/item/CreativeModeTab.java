@@ -7,7 +7,6 @@ import java.util.function.BiConsumer;
 import java.util.function.Supplier;
 
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
     private Component title;
@@ -45,13 +44,13 @@ public class CreativeModeTab {
         return icon.get();
     }
 
-    public List<ItemLike> items() {
-        List<ItemLike> items = new ArrayList<>();
+    public List<Item> items() {
+        List<Item> items = new ArrayList<>();
         generator.accept(null, items::add);
         return items;
     }
 
     public interface Output {
-        void m_246326_(ItemLike item);
+        void m_246326_(Item item);
     }
 }

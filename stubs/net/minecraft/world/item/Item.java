@@ -1,9 +1,7 @@
 // Stand-in for the game's item: no behaviour of its own.
 package net.minecraft.world.item;
 
-import net.minecraft.world.level.ItemLike;
-
-public class Item implements ItemLike {
+public class Item {
     public Item(Properties properties) {
     }
 
